@@ -26,7 +26,7 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInventory, IEnergySink{
 	private static final int[] slots_top = new int[] {0};
-	private static final int[] slots_bot = new int[] {2, 1};
+	private static final int[] slots_bot = new int[] {2, 3, 1};
 	private static final int[] slots_sid = new int[] {1};
 	private ResultHelperMoneyExchangeDown helper = new ResultHelperMoneyExchangeDown();
 	private ItemStack[] exchangeSlotsIS = new ItemStack[4];
@@ -414,7 +414,7 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 	@Override
 	public boolean func_94041_b(int slot, ItemStack stack) {
 		
-		return slot == 2 ? false : (slot == 1 ? this.isItemFuel(stack) : true);
+		return slot == 2 || slot == 3 ? false : (slot == 1 ? this.isItemFuel(stack) : true);
 	}
 
 	@Override

@@ -22,10 +22,10 @@ public class ContainerMoneyExchangeDown extends Container {
 	private final int EXCHANGER_OUTPUT_0 = 2;
 	private final int EXCHANGER_OUTPUT_1 = 3;
 	
-	private final int HOTBAR_START = 0;
-	private final int HOTBAR_END = 8;
-	private final int INVENTORY_START = 9;
-	private final int INVENTORY_END = 35;
+	private final int HOTBAR_START = 31;
+	private final int HOTBAR_END = 39;
+	private final int INVENTORY_START = 4;
+	private final int INVENTORY_END = 31;
 	
 	private TileEntityMoneyExchangeDown tileMoneyExchange;
 

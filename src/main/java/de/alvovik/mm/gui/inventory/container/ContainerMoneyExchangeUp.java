@@ -21,10 +21,10 @@ public class ContainerMoneyExchangeUp extends Container {
 	private final int EXCHANGER_FUELINPUT = 1;
 	private final int EXCHANGER_OUTPUT_0 = 2;
 	
-	private final int HOTBAR_START = 0;
-	private final int HOTBAR_END = 8;
-	private final int INVENTORY_START = 9;
-	private final int INVENTORY_END = 35;
+	private final int HOTBAR_START = 30;
+	private final int HOTBAR_END = 38;
+	private final int INVENTORY_START = 3;
+	private final int INVENTORY_END = 30;
 	
 	private TileEntityMoneyExchangeUp tileMoneyExchange;
 	
@@ -161,7 +161,7 @@ public class ContainerMoneyExchangeUp extends Container {
                                             if (!this.func_75135_a(itemstack1, 1, 2, false)) {
                                                     return null;
                                             }
-                                    } else if((helper.isOutputAndGetOutput(itemstack1) != null) && itemstack1.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1) && !func_75135_a(itemstack1, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {
+                                    } else if((helper.isOutputAndGetOutput(itemstack1) != null) && itemstack1.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1000) && !func_75135_a(itemstack1, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {
                                             return null;
                                     }
                             }

@@ -1,0 +1,27 @@
+/* Stand-in for Minecraft 1.7.10: only what the mod calls, under its runtime (SRG) names. Not part of the mod. */
+package net.minecraft.client.gui.inventory;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.inventory.Container;
+
+public abstract class GuiContainer extends GuiScreen {
+	public final Container field_147002_h;
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+
+	public GuiContainer(Container container) {
+		this.field_147002_h = container;
+	}
+
+	/** drawScreen: the background, then the foreground. */
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		this.func_146976_a(partialTicks, mouseX, mouseY);
+		this.func_146979_b(mouseX, mouseY);
+	}
+
+	protected void func_146979_b(int mouseX, int mouseY) {
+	}
+
+	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft 1.7.10: only what the mod calls, under its runtime (SRG) names. Not part of the mod. */
+package net.minecraft.util;
+
+public class ResourceLocation {
+	public final String location;
+
+	public ResourceLocation(String location) {
+		this.location = location;
+	}
+}
