@@ -18,7 +18,6 @@ public class Block {
 	public String unlocalizedName;
 	public String textureName;
 	public CreativeTabs tab;
-	public float hardness;
 	protected IIcon field_149761_L;
 
 	public Block(Material material) {
@@ -39,8 +38,8 @@ public class Block {
 		return this;
 	}
 
+	/** setHardness: the stand-in breaks no block by hand. */
 	public Block func_149711_c(float hardness) {
-		this.hardness = hardness;
 		return this;
 	}
 

@@ -62,11 +62,10 @@ public class NBTTagCompound extends NBTBase {
 		return value instanceof NBTTagList ? (NBTTagList) value : new NBTTagList();
 	}
 
-	/** hasKey, of a type: 8 string, 9 list, 10 compound, else a number. */
+	/** hasKey, of a type: 8 string, 10 compound, else a number. */
 	public boolean func_150297_b(String key, int type) {
-		Object value = this.values.get(key);
-		Class<?> kind = type == 8 ? String.class : type == 9 ? NBTTagList.class : type == 10 ? NBTTagCompound.class : Number.class;
-		return kind.isInstance(value);
+		Class<?> kind = type == 8 ? String.class : type == 10 ? NBTTagCompound.class : Number.class;
+		return kind.isInstance(this.values.get(key));
 	}
 
 	@Override

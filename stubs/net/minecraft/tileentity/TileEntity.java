@@ -9,7 +9,6 @@ public class TileEntity {
 	public int field_145851_c;
 	public int field_145848_d;
 	public int field_145849_e;
-	public boolean tileEntityInvalid;
 
 	/** readFromNBT: the stand-in keeps nothing of its own in NBT. */
 	public void func_145839_a(NBTTagCompound tag) {
@@ -25,12 +24,6 @@ public class TileEntity {
 
 	/** invalidate: the tile entity leaves its world. */
 	public void func_145843_s() {
-		this.tileEntityInvalid = true;
-	}
-
-	/** validate */
-	public void func_145829_t() {
-		this.tileEntityInvalid = false;
 	}
 
 	public World func_145831_w() {

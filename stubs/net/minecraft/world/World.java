@@ -81,7 +81,6 @@ public class World {
 		tile.field_145851_c = x;
 		tile.field_145848_d = y;
 		tile.field_145849_e = z;
-		tile.func_145829_t();
 		this.field_147482_g.remove(this.tileEntities.put(at(x, y, z), tile));
 		this.field_147482_g.add(tile);
 	}

@@ -23,12 +23,10 @@ public class GameRegistry {
 	/** A recipe: its output and its inputs (shaped: the grid row by row, null where empty). */
 	public static class Recipe {
 		public final ItemStack output;
-		public final boolean shaped;
 		public final List<Object> input;
 
-		Recipe(ItemStack output, boolean shaped, List<Object> input) {
+		Recipe(ItemStack output, List<Object> input) {
 			this.output = output;
-			this.shaped = shaped;
 			this.input = input;
 		}
 	}
@@ -63,7 +61,7 @@ public class GameRegistry {
 		for (char c : grid.toString().toCharArray()) {
 			input.add(keys.get(c));
 		}
-		recipes.add(new Recipe(output, true, input));
+		recipes.add(new Recipe(output, input));
 	}
 
 	public static void addShapelessRecipe(ItemStack output, Object... params) {
@@ -71,7 +69,7 @@ public class GameRegistry {
 		for (Object param : params) {
 			input.add(ingredient(param));
 		}
-		recipes.add(new Recipe(output, false, input));
+		recipes.add(new Recipe(output, input));
 	}
 
 	private static Object ingredient(Object o) {

@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 public class BlockMoneyExchangeDown extends BlockContainer{
 
 	/** Its index in ModBlocks.machines and machines_placer, and its GUI id. */
-	protected final int index;
+	private final int index;
 	private final String name;
 	@SideOnly(Side.CLIENT)
 	private IIcon iconActive;
