@@ -2,9 +2,7 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-	public final String location;
-
+	/** A texture's name: the stand-in binds and draws no texture. */
 	public ResourceLocation(String location) {
-		this.location = location;
 	}
 }
