@@ -49,6 +49,10 @@ class ExchangeTest extends ModTestBase {
 		IInventory fifty = (IInventory) this.run(DOWN, note(50, 1), 20);
 		assertSlot(fifty, 2, 20, 2);
 		assertSlot(fifty, 3, 10, 1);
+		IInventory leftover = (IInventory) this.run(DOWN, note(10, 1), 20, null, note(1, 1));
+		assertSlot(leftover, 2, 5, 2);
+		assertSlot(leftover, 3, 1, 1);
+		assertSlot((IInventory) this.run(DOWN, note(10, 1), 20, note(5, 1), note(1, 1)), 2, 5, 3);
 	}
 
 	@Test
@@ -56,7 +60,7 @@ class ExchangeTest extends ModTestBase {
 		assertSlot((IInventory) this.run(DOWN, note(1, 1), 40), 0, 1, 1);
 		assertSlot((IInventory) this.run(DOWN, note(10, 1), 40, note(1, 1)), 0, 10, 1);
 		assertSlot((IInventory) this.run(DOWN, note(10, 1), 40, note(5, 63)), 0, 10, 1);
-		assertSlot((IInventory) this.run(DOWN, note(10, 1), 40, null, note(1, 1)), 0, 10, 1);
+		assertSlot((IInventory) this.run(DOWN, note(50, 1), 40, null, note(1, 1)), 0, 50, 1);
 		assertSlot((IInventory) this.run(DOWN, note(50, 1), 40, note(20, 1), note(1, 1)), 0, 50, 1);
 	}
 

@@ -323,7 +323,7 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 								return false;
 							}
 						}else {
-							return false;
+							return true;
 						}
 					}else if(slot2filled && slot3filled) {
 						if(isSecondaryOutput) {
@@ -337,7 +337,7 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 								return false;
 							}
 						}else {
-							return false;
+							return predictedOutputPrimEqualSlot2 && outputNotTooBigSlot2;
 						}
 					}else {
 						return false;
