@@ -29,9 +29,9 @@ public class ContainerMoneyExchangeDown extends Container {
 	
 	private TileEntityMoneyExchangeDown tileMoneyExchange;
 
-	private int lastExchnageWorkTime;
-	private int lastExchnageWorkedFor;
-	private int lastExchnageItemWorkTime;
+	private int lastExchangeWorkTime;
+	private int lastExchangeWorkedFor;
+	private int lastExchangeItemWorkTime;
 	private int lastTransactionsLeft;
 	private double lastEnergyStored;
 	
@@ -77,15 +77,15 @@ public class ContainerMoneyExchangeDown extends Container {
 		for(int i = 0; i < this.field_75149_d.size(); i++)
 		{
 			ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
-			if(this.lastExchnageWorkTime != tileMoneyExchange.exchangeWorkTime)
+			if(this.lastExchangeWorkTime != tileMoneyExchange.exchangeWorkTime)
             {
                 icrafting.func_71112_a(this, 0, tileMoneyExchange.exchangeWorkTime);
             }
-			if(this.lastExchnageWorkedFor != tileMoneyExchange.exchangeWorkedFor)
+			if(this.lastExchangeWorkedFor != tileMoneyExchange.exchangeWorkedFor)
             {
                 icrafting.func_71112_a(this, 1, tileMoneyExchange.exchangeWorkedFor);
             }
-			if(this.lastExchnageItemWorkTime != tileMoneyExchange.currentItemWorkTime)
+			if(this.lastExchangeItemWorkTime != tileMoneyExchange.currentItemWorkTime)
             {
                 icrafting.func_71112_a(this, 2, tileMoneyExchange.currentItemWorkTime);
             }
@@ -99,9 +99,9 @@ public class ContainerMoneyExchangeDown extends Container {
             }
 		}
 			
-		this.lastExchnageWorkTime = tileMoneyExchange.exchangeWorkTime;
-		this.lastExchnageWorkedFor = tileMoneyExchange.exchangeWorkedFor;
-		this.lastExchnageItemWorkTime = tileMoneyExchange.currentItemWorkTime;
+		this.lastExchangeWorkTime = tileMoneyExchange.exchangeWorkTime;
+		this.lastExchangeWorkedFor = tileMoneyExchange.exchangeWorkedFor;
+		this.lastExchangeItemWorkTime = tileMoneyExchange.currentItemWorkTime;
 		this.lastTransactionsLeft = tileMoneyExchange.transactionsLeft;
 		this.lastEnergyStored = tileMoneyExchange.energyStored;
 	}

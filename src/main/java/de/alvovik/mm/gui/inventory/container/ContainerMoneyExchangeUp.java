@@ -28,9 +28,9 @@ public class ContainerMoneyExchangeUp extends Container {
 	
 	private TileEntityMoneyExchangeUp tileMoneyExchange;
 	
-	private int lastExchnageWorkTime;
-	private int lastExchnageWorkedFor;
-	private int lastExchnageItemWorkTime;
+	private int lastExchangeWorkTime;
+	private int lastExchangeWorkedFor;
+	private int lastExchangeItemWorkTime;
 	private int lastTransactionsLeft;
 	private double lastEnergyStored;
 	
@@ -73,15 +73,15 @@ public class ContainerMoneyExchangeUp extends Container {
 		for(int i = 0; i < this.field_75149_d.size(); i++)
 		{
 			ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
-			if(this.lastExchnageWorkTime != tileMoneyExchange.exchangeWorkTime)
+			if(this.lastExchangeWorkTime != tileMoneyExchange.exchangeWorkTime)
             {
                 icrafting.func_71112_a(this, 0, tileMoneyExchange.exchangeWorkTime);
             }
-			if(this.lastExchnageWorkedFor != tileMoneyExchange.exchangeWorkedFor)
+			if(this.lastExchangeWorkedFor != tileMoneyExchange.exchangeWorkedFor)
             {
                 icrafting.func_71112_a(this, 1, tileMoneyExchange.exchangeWorkedFor);
             }
-			if(this.lastExchnageItemWorkTime != tileMoneyExchange.currentItemWorkTime)
+			if(this.lastExchangeItemWorkTime != tileMoneyExchange.currentItemWorkTime)
             {
                 icrafting.func_71112_a(this, 2, tileMoneyExchange.currentItemWorkTime);
             }
@@ -95,9 +95,9 @@ public class ContainerMoneyExchangeUp extends Container {
             }
 		}
 			
-		this.lastExchnageWorkTime = tileMoneyExchange.exchangeWorkTime;
-		this.lastExchnageWorkedFor = tileMoneyExchange.exchangeWorkedFor;
-		this.lastExchnageItemWorkTime = tileMoneyExchange.currentItemWorkTime;
+		this.lastExchangeWorkTime = tileMoneyExchange.exchangeWorkTime;
+		this.lastExchangeWorkedFor = tileMoneyExchange.exchangeWorkedFor;
+		this.lastExchangeItemWorkTime = tileMoneyExchange.currentItemWorkTime;
 		this.lastTransactionsLeft = tileMoneyExchange.transactionsLeft;
 		this.lastEnergyStored = tileMoneyExchange.energyStored;
 	}

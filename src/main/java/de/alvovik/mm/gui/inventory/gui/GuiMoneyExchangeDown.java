@@ -19,14 +19,14 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class GuiMoneyExchangeDown extends GuiContainer {
 	
-	private static final ResourceLocation moneyExchnageGuiTextures = new ResourceLocation("mm:gui/container/moneyExchangeDown.png");
+	private static final ResourceLocation moneyExchangeGuiTextures = new ResourceLocation("mm:gui/container/moneyExchangeDown.png");
 	private TileEntityMoneyExchangeDown tileMoneyExchange;
 	
 
-	public GuiMoneyExchangeDown(InventoryPlayer playerInventory, TileEntityMoneyExchangeDown TileEntityMoneyExchangeDown)
+	public GuiMoneyExchangeDown(InventoryPlayer playerInventory, TileEntityMoneyExchangeDown tileEntityMoneyExchangeDown)
     {
-        super(new ContainerMoneyExchangeDown(playerInventory, TileEntityMoneyExchangeDown));
-        this.tileMoneyExchange = TileEntityMoneyExchangeDown;
+        super(new ContainerMoneyExchangeDown(playerInventory, tileEntityMoneyExchangeDown));
+        this.tileMoneyExchange = tileEntityMoneyExchangeDown;
     }
 	
 
@@ -42,7 +42,7 @@ public class GuiMoneyExchangeDown extends GuiContainer {
 	 protected void func_146976_a(float partialTicks, int unusedMouseX, int unusedMouseY)
     {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(moneyExchnageGuiTextures);
+        this.field_146297_k.func_110434_K().func_110577_a(moneyExchangeGuiTextures);
         int k = (this.field_146294_l - this.field_146999_f) / 2;
         int l = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
