@@ -124,15 +124,15 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 	public void func_145839_a(NBTTagCompound nbtTagCompound) {
 		
 		super.func_145839_a(nbtTagCompound);
-		final NBTTagList nbttaglist = nbtTagCompound.func_150295_c("Items", 10);
+		final NBTTagList itemList = nbtTagCompound.func_150295_c("Items", 10);
 		this.exchangeSlotsIS = new ItemStack[this.func_70302_i_()];
 		
-		for(int i = 0; i<nbttaglist.func_74745_c();i++) {
-			final NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			final byte b0 = nbttagcompound1.func_74771_c("Slot");
+		for(int i = 0; i<itemList.func_74745_c();i++) {
+			final NBTTagCompound slotTag = itemList.func_150305_b(i);
+			final byte slot = slotTag.func_74771_c("Slot");
 
-			if(b0 >= 0 && b0 < this.exchangeSlotsIS.length) {
-				this.exchangeSlotsIS[b0] = ItemStack.func_77949_a(nbttagcompound1);
+			if(slot >= 0 && slot < this.exchangeSlotsIS.length) {
+				this.exchangeSlotsIS[slot] = ItemStack.func_77949_a(slotTag);
 			}
 		}
 		
@@ -156,18 +156,18 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 		nbtTagCompound.func_74777_a("CookTime", (short) this.exchangeWorkedFor);
 		nbtTagCompound.func_74777_a("transactionsLeft", (short) this.transactionsLeft);
 		nbtTagCompound.func_74780_a("energy", this.energyStored);
-		final NBTTagList nbttaglist = new NBTTagList();
+		final NBTTagList itemList = new NBTTagList();
 		
 		for(int i = 0; i<this.exchangeSlotsIS.length;i++) {
 			if(this.exchangeSlotsIS[i] != null) {
-				final NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				this.exchangeSlotsIS[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				final NBTTagCompound slotTag = new NBTTagCompound();
+				slotTag.func_74774_a("Slot", (byte) i);
+				this.exchangeSlotsIS[i].func_77955_b(slotTag);
+				itemList.func_74742_a(slotTag);
 			}
 		}
 		
-		nbtTagCompound.func_74782_a("Items", nbttaglist);
+		nbtTagCompound.func_74782_a("Items", itemList);
 		
 		if(this.func_145818_k_()) {
 			nbtTagCompound.func_74778_a("TileEntity_mm_Exchnager_down", this.inventoryName);
@@ -181,13 +181,13 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 		return 64;
 	}
 	
-	public int getCookProgressScaled(int i) {
-		return this.exchangeWorkedFor * i / 20;
+	public int getCookProgressScaled(int scale) {
+		return this.exchangeWorkedFor * scale / 20;
 	}
 	
-	public int getBurnTimeRemainingScaled(int i) {
+	public int getBurnTimeRemainingScaled(int scale) {
 		if(this.currentItemWorkTime == 0) this.currentItemWorkTime = 20;
-		return this.exchangeWorkTime*i/this.currentItemWorkTime;
+		return this.exchangeWorkTime*scale/this.currentItemWorkTime;
 	}
 	
 	public int getTransactionsLeft(int i) {

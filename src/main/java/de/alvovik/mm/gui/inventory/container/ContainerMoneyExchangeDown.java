@@ -137,52 +137,52 @@ public class ContainerMoneyExchangeDown extends Container {
 
 	@Override
     public ItemStack func_82846_b(EntityPlayer entityPlayer, int slotIndex){
-            ItemStack itemstack = null;
+            ItemStack copy = null;
             Slot slot = (Slot) this.field_75151_b.get(slotIndex);
 
             if (slot != null && slot.func_75216_d()) {
-                    ItemStack itemstack1 = slot.func_75211_c();
-                    itemstack = itemstack1.func_77946_l();
+                    ItemStack stack = slot.func_75211_c();
+                    copy = stack.func_77946_l();
 
                     if (slotIndex >= EXCHANGER_INPUT && slotIndex <= EXCHANGER_FUELINPUT) { // CAN ALSO BE SLOT < 2
-                            if (!this.func_75135_a(itemstack1, INVENTORY_START, INVENTORY_END, false)) {
+                            if (!this.func_75135_a(stack, INVENTORY_START, INVENTORY_END, false)) {
                                     return null;
                             }
                     } else if (slotIndex >= EXCHANGER_OUTPUT_0 && slotIndex <= EXCHANGER_OUTPUT_1) {
-                            if (!this.func_75135_a(itemstack1, INVENTORY_START, INVENTORY_END, false)) {
+                            if (!this.func_75135_a(stack, INVENTORY_START, INVENTORY_END, false)) {
                                     return null;
                             }
 
-                            slot.func_75220_a(itemstack1, itemstack);
+                            slot.func_75220_a(stack, copy);
                     } else if (slotIndex > EXCHANGER_OUTPUT_1) {
                             if (slotIndex >= HOTBAR_START && slotIndex <= HOTBAR_END) {
-                                    if (!this.func_75135_a(itemstack1, INVENTORY_START, INVENTORY_END, false)) {
+                                    if (!this.func_75135_a(stack, INVENTORY_START, INVENTORY_END, false)) {
                                             return null;
                                     }
                             } else if (slotIndex >= INVENTORY_START && slotIndex <= INVENTORY_END) {
-                                    if (tileMoneyExchange.isItemFuel(itemstack1)) {
-                                            if (!this.func_75135_a(itemstack1, 1, 2, false)) {
+                                    if (tileMoneyExchange.isItemFuel(stack)) {
+                                            if (!this.func_75135_a(stack, 1, 2, false)) {
                                                     return null;
                                             }
-                                    } else if((helper.isOutputAndGetOutput(itemstack1) != null) && itemstack1.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1) && !func_75135_a(itemstack1, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {
+                                    } else if((helper.isOutputAndGetOutput(stack) != null) && stack.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1) && !func_75135_a(stack, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {
                                             return null;
                                     }
                             }
                     }
 
-                    if (itemstack1.field_77994_a == 0) {
+                    if (stack.field_77994_a == 0) {
                             slot.func_75215_d((ItemStack) null);
                     } else {
                             slot.func_75218_e();
                     }
 
-                    if (itemstack1.field_77994_a == itemstack.field_77994_a) {
+                    if (stack.field_77994_a == copy.field_77994_a) {
                             return null;
                     }
 
-                    slot.func_82870_a(entityPlayer, itemstack1);
+                    slot.func_82870_a(entityPlayer, stack);
             }
-            return itemstack;
+            return copy;
     }
 
 }

@@ -30,10 +30,10 @@ public class GuiMoneyExchangeUp extends GuiContainer {
 	
 
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_)
+	protected void func_146979_b(int mouseX, int mouseY)
     {
-        String s = this.tileMoneyExchange.func_145818_k_() ? this.tileMoneyExchange.func_145825_b() : I18n.func_135052_a(this.tileMoneyExchange.func_145825_b(), new Object[0]);
-        this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
+        String name = this.tileMoneyExchange.func_145818_k_() ? this.tileMoneyExchange.func_145825_b() : I18n.func_135052_a(this.tileMoneyExchange.func_145825_b(), new Object[0]);
+        this.field_146289_q.func_78276_b(name, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(name) / 2, 6, 4210752);
         this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
     }
 	
@@ -42,28 +42,28 @@ public class GuiMoneyExchangeUp extends GuiContainer {
     {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(moneyExchangeGuiTextures);
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
-        int i1;
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
+        int barSize;
         
-        i1 = this.tileMoneyExchange.getTransactionsLeft(0);
-        this.func_73729_b(k + 25, l + 55, 176, 0, 0 + i1, 12);
-        i1 = this.tileMoneyExchange.getCookProgressScaled(21);
-        this.func_73729_b(k + 73, l + 26, 176, 13, 0 + i1, 47);
+        barSize = this.tileMoneyExchange.getTransactionsLeft(0);
+        this.func_73729_b(left + 25, top + 55, 176, 0, 0 + barSize, 12);
+        barSize = this.tileMoneyExchange.getCookProgressScaled(21);
+        this.func_73729_b(left + 73, top + 26, 176, 13, 0 + barSize, 47);
         
-        i1 = (int) (this.tileMoneyExchange.getEnergyStored()/2D);
+        barSize = (int) (this.tileMoneyExchange.getEnergyStored()/2D);
         int maxheight = this.tileMoneyExchange.getCapacity()/2;
-        this.func_73729_b(k + 7, l + 34 + (maxheight - i1), 197, 13 + (maxheight - i1), 18, i1);        
+        this.func_73729_b(left + 7, top + 34 + (maxheight - barSize), 197, 13 + (maxheight - barSize), 18, barSize);        
         
         int mouseX = Mouse.getEventX() * this.field_146294_l / this.field_146297_k.field_71443_c;
         int mouseY = this.field_146295_m - Mouse.getEventY() * this.field_146295_m / this.field_146297_k.field_71440_d - 1;
         
-        if(mouseX > k + 25 && mouseX < k + 105 && mouseY > l + 55 && mouseY < l + 67)
+        if(mouseX > left + 25 && mouseX < left + 105 && mouseY > top + 55 && mouseY < top + 67)
         {
         	this.func_146283_a(Arrays.asList(new String[] {"Transactions: " + this.tileMoneyExchange.getTransactionsLeft(0)}), mouseX, mouseY);
         }
-        if(mouseX > k + 7 && mouseX < k + 25 && mouseY > l + 33 && mouseY < l + 51)
+        if(mouseX > left + 7 && mouseX < left + 25 && mouseY > top + 33 && mouseY < top + 51)
         {
         	this.func_146283_a(Arrays.asList(new String[] {"Energy: " + this.tileMoneyExchange.energyStored + " EU"}), mouseX, mouseY);
         }
