@@ -273,7 +273,6 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 					final ItemStack[] slots = this.exchangeSlotsIS;
 
 					final boolean isSecondaryOutput = this.helper.isSecondaryOutput((ItemNote) slots[0].func_77973_b());
-					final ItemStack input_0 = slots[0];
 					final ItemStack result_a = this.helper.getExchangedItemStack((ItemNote) slots[0].func_77973_b());
 					ItemStack result_b = null;
 					if(isSecondaryOutput)
@@ -402,7 +401,7 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false:player.func_70092_e((double)this.field_145851_c +0.5D, (double)this.field_145848_d +0.5D, (double)this.field_145849_e+0.5D)<=64;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false:player.func_70092_e(this.field_145851_c +0.5D, this.field_145848_d +0.5D, this.field_145849_e+0.5D)<=64;
 	}
 
 	@Override

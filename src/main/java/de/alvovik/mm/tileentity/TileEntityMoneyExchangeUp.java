@@ -332,7 +332,7 @@ public class TileEntityMoneyExchangeUp extends TileEntity implements ISidedInven
             return false;
         } else {
             if (this.exchangeSlotsIS[0].func_77973_b() instanceof ItemNote) {
-                ItemNote inputItem = (de.alvovik.mm.item.ItemNote) this.exchangeSlotsIS[0].func_77973_b();
+                ItemNote inputItem = (ItemNote) this.exchangeSlotsIS[0].func_77973_b();
                 int inputItemAmount = this.exchangeSlotsIS[0].field_77994_a;
                 if (inputItem.getValue() != 1000) {
                     ItemStack result_a = helper.getExchangedItemStack(inputItem);
@@ -364,7 +364,7 @@ public class TileEntityMoneyExchangeUp extends TileEntity implements ISidedInven
      */
     public void exchangeNote() {
         if (this.canExchange()) {
-            ItemNote inputItem = (de.alvovik.mm.item.ItemNote) this.exchangeSlotsIS[0].func_77973_b();
+            ItemNote inputItem = (ItemNote) this.exchangeSlotsIS[0].func_77973_b();
             ItemStack result_a = helper.getExchangedItemStack(inputItem);
             int inputItemAmountNeeded = helper.getInputItemsNeeded(inputItem);
             if (this.exchangeSlotsIS[2] == null) {
@@ -405,7 +405,7 @@ public class TileEntityMoneyExchangeUp extends TileEntity implements ISidedInven
      * Returns true if the player is close enough to use this exchanger
      */
     public boolean func_70300_a(EntityPlayer player) {
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     @Override

@@ -156,7 +156,6 @@ public class ContainerMoneyExchangeUp extends Container {
                                             return null;
                                     }
                             } else if (slotIndex >= INVENTORY_START && slotIndex <= INVENTORY_END) {
-                            	TileEntityMoneyExchangeUp tileMoneyExchange = this.tileMoneyExchange; 
                             	if (tileMoneyExchange.isItemFuel(stack)) {
                                             if (!this.func_75135_a(stack, 1, 2, false)) {
                                                     return null;
@@ -168,7 +167,7 @@ public class ContainerMoneyExchangeUp extends Container {
                     }
 
                     if (stack.field_77994_a == 0) {
-                            slot.func_75215_d((ItemStack) null);
+                            slot.func_75215_d(null);
                     } else {
                             slot.func_75218_e();
                     }

@@ -49,9 +49,9 @@ public class GuiMoneyExchangeDown extends GuiContainer {
         int barSize;
         
         barSize = this.tileMoneyExchange.getTransactionsLeft(0);
-        this.func_73729_b(left + 25, top + 55, 176, 0, 0 + barSize, 12);
+        this.func_73729_b(left + 25, top + 55, 176, 0, barSize, 12);
         barSize = this.tileMoneyExchange.getCookProgressScaled(21);
-        this.func_73729_b(left + 73, top + 26, 176, 13, 0 + barSize, 47);
+        this.func_73729_b(left + 73, top + 26, 176, 13, barSize, 47);
         
         barSize = (int) (this.tileMoneyExchange.getEnergyStored()/2D);
         int maxheight = this.tileMoneyExchange.getCapacity()/2;
