@@ -203,7 +203,7 @@ public class TileEntityMoneyExchangeDown extends TileEntity implements ISidedInv
 	public void func_145845_h() {
 
 		if(!this.addedToEnet)onLoaded();
-		if(this.energyStored > 32) this.energyStored = 32;
+		if(this.energyStored > this.capacity) this.energyStored = this.capacity;
 		boolean wasWorking = this.exchangeWorkTime > 0;
 		boolean needsUpdate = false;
 		

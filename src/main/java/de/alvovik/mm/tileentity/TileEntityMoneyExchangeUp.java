@@ -262,8 +262,8 @@ public class TileEntityMoneyExchangeUp extends TileEntity implements ISidedInven
         if (!addedToEnet) {
             this.onLoaded();
         }
-        if (energyStored > 32.0) {
-            energyStored = 32.0;
+        if (energyStored > capacity) {
+            energyStored = capacity;
         }
         boolean wasWorking = this.exchangeWorkTime > 0;
         boolean dirty = false;

@@ -41,10 +41,10 @@ public class ContainerMoneyExchangeDown extends Container {
 	public ContainerMoneyExchangeDown(InventoryPlayer playerInventory, TileEntityMoneyExchangeDown tileEntityMoneyExchangeDown) {
 		this.tileMoneyExchange = tileEntityMoneyExchangeDown;
 		
-		func_75146_a(new Slot(tileEntityMoneyExchangeDown, 0, 56, 17)); //Exchanger Input
-		func_75146_a(new Slot(tileEntityMoneyExchangeDown, 1, 8, 53)); //Exchanger Fuel Input
-		func_75146_a(new SlotFurnace(playerInventory.field_70458_d, tileEntityMoneyExchangeDown, 2, 94, 17)); //Exchanger Output 1
-		func_75146_a(new SlotFurnace(playerInventory.field_70458_d, tileEntityMoneyExchangeDown, 3, 113, 17)); //Exchanger Output 2
+		func_75146_a(new Slot(tileEntityMoneyExchangeDown, EXCHANGER_INPUT, 56, 17)); //Exchanger Input
+		func_75146_a(new Slot(tileEntityMoneyExchangeDown, EXCHANGER_FUELINPUT, 8, 53)); //Exchanger Fuel Input
+		func_75146_a(new SlotFurnace(playerInventory.field_70458_d, tileEntityMoneyExchangeDown, EXCHANGER_OUTPUT_0, 94, 17)); //Exchanger Output 1
+		func_75146_a(new SlotFurnace(playerInventory.field_70458_d, tileEntityMoneyExchangeDown, EXCHANGER_OUTPUT_1, 113, 17)); //Exchanger Output 2
 		
 		int i;
 		for (i = 0; i < 3; ++i)
@@ -161,7 +161,7 @@ public class ContainerMoneyExchangeDown extends Container {
                                     }
                             } else if (slotIndex >= INVENTORY_START && slotIndex <= INVENTORY_END) {
                                     if (tileMoneyExchange.isItemFuel(stack)) {
-                                            if (!this.func_75135_a(stack, 1, 2, false)) {
+                                            if (!this.func_75135_a(stack, EXCHANGER_FUELINPUT, EXCHANGER_FUELINPUT + 1, false)) {
                                                     return null;
                                             }
                                     } else if((helper.isOutputAndGetOutput(stack) != null) && stack.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1) && !func_75135_a(stack, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {

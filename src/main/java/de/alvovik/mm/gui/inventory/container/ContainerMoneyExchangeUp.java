@@ -157,7 +157,7 @@ public class ContainerMoneyExchangeUp extends Container {
                                     }
                             } else if (slotIndex >= INVENTORY_START && slotIndex <= INVENTORY_END) {
                             	if (tileMoneyExchange.isItemFuel(stack)) {
-                                            if (!this.func_75135_a(stack, 1, 2, false)) {
+                                            if (!this.func_75135_a(stack, EXCHANGER_FUELINPUT, EXCHANGER_FUELINPUT + 1, false)) {
                                                     return null;
                                             }
                                     } else if((helper.isOutputAndGetOutput(stack) != null) && stack.func_77973_b() != ModMoneyHelper.getItemNoteFromValue(1000) && !func_75135_a(stack, EXCHANGER_INPUT, EXCHANGER_INPUT + 1, false)) {
