@@ -47,8 +47,8 @@ public class TileEntityMoneyExchangeUp extends TileEntity implements ISidedInven
      */
     public int currentItemWorkTime;
     /**
-     * The number of ticks that a the current "information unit" has been
-     * exchanged for. We need at least 20 ticks to exchanger.
+     * The number of ticks that the current note has been exchanged for. An
+     * exchange takes 20 ticks.
      */
     public int exchangeWorkedFor;
     public int transactionsLeft;
